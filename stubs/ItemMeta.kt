@@ -1,0 +1,4 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.inventory.meta
+
+data class ItemMeta(var displayName: String? = null, var lore: List<String>? = null)

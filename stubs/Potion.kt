@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.potion
+
+enum class PotionEffectType { SPEED, POISON }
+class PotionEffect(val type: PotionEffectType, val duration: Int, val amplifier: Int)
