@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.util.Arrays;
 
+import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.Location;
 import org.bukkit.Material;
@@ -11,14 +12,18 @@ import org.bukkit.World;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class RaldeTec_2Test{
+public class RaldeTec_2Test implements Listener{
 	static final RaldeTec_2 api = new RaldeTec_2();
+	final Player alice = new Player("alice");
 	final Player bob = new Player("bob");
 	
 	@BeforeClass
@@ -86,5 +91,19 @@ public class RaldeTec_2Test{
 		api.spawnEntity(EntityType.ZOMBIE, new Location(world), 0);
 		assertEquals(3, world.getEntities().size());
 		assertEquals(EntityType.ZOMBIE, world.getEntities().get(2).getType());
+	}
+	
+	@EventHandler
+	public void onKilled(final PlayerGetKilledEvent e){
+		e.setMessage(e.getEntity().getName() + " was slain by " + ((Player)e.getKiller()).getName());
+	}
+	
+	@Test
+	public void caller(){
+		Bukkit.getPluginManager().registerEvents(this, api);
+		alice.setKiller(bob);
+		final PlayerDeathEvent death = new PlayerDeathEvent(alice, "alice died");
+		Bukkit.getPluginManager().callEvent(death);
+		assertEquals("alice was slain by bob", death.getDeathMessage());
 	}
 }
