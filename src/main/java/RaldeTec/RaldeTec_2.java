@@ -24,8 +24,8 @@ import org.bukkit.potion.PotionEffectType;
 
 public class RaldeTec_2 extends JavaPlugin implements Listener{
 	/**
-	 * Names of players hidden through hidePlayer. Duplicates can build up because adds are not
-	 * checked, and remove drops only one entry per call.
+	 * Names of players hidden through hidePlayer. Adds are not checked, so a name can stand more
+	 * than once; showPlayer takes off every entry.
 	 */
 	ArrayList<String> hidden = new ArrayList<String>();
 	@Override
@@ -107,7 +107,7 @@ public class RaldeTec_2 extends JavaPlugin implements Listener{
 		for(final Player oPl : Bukkit.getOnlinePlayers()){
 			oPl.showPlayer(player);
 		}
-		hidden.remove(player.getName());
+		hidden.removeAll(Arrays.asList(player.getName()));
 	}
 
 	public void spawnEntity(final EntityType type, final Location location, int amought){

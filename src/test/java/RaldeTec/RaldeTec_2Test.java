@@ -15,6 +15,8 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
@@ -105,5 +107,27 @@ public class RaldeTec_2Test implements Listener{
 		final PlayerDeathEvent death = new PlayerDeathEvent(alice, "alice died");
 		Bukkit.getPluginManager().callEvent(death);
 		assertEquals("alice was slain by bob", death.getDeathMessage());
+	}
+	
+	@Test
+	public void hideAndShow(){
+		Bukkit.getOnlinePlayers().addAll(Arrays.asList(alice, bob));
+		api.hidePlayer(alice);
+		assertFalse(bob.canSee(alice));
+		final Player carol = join("carol");
+		assertFalse(carol.canSee(alice));
+		Bukkit.getPluginManager().callEvent(new PlayerQuitEvent(carol));
+		assertTrue(carol.canSee(alice));
+		api.hidePlayer(alice);
+		api.showPlayer(alice);
+		assertTrue(bob.canSee(alice));
+		assertTrue(join("dave").canSee(alice));
+	}
+	
+	Player join(final String name){
+		final Player player = new Player(name);
+		Bukkit.getOnlinePlayers().add(player);
+		Bukkit.getPluginManager().callEvent(new PlayerJoinEvent(player));
+		return player;
 	}
 }
