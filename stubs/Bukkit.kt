@@ -14,7 +14,7 @@ object Bukkit {
 		println(y["name"] + " is enabled")
 	}
 }
-enum class GameMode { SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR }
+enum class GameMode { SURVIVAL, CREATIVE, ADVENTURE }
 enum class Material { STONE, APPLE }
 class Location(val world: World)
 class World { val entities = mutableListOf<Entity>(); fun spawnEntity(l: Location, t: EntityType) = Entity(t).also { entities += it } }

@@ -1,4 +1,4 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.enchantments
 
-enum class Enchantment { DAMAGE_ALL, DURABILITY }
+enum class Enchantment { DURABILITY }
