@@ -78,7 +78,7 @@ public class RaldeTec_2 extends JavaPlugin implements Listener{
 	}
 	
 	public void giveItem(final Player player, final ItemStack item){
-		player.getInventory().addItem(new ItemStack[]{item});
+		player.getInventory().addItem(item);
 	}
 	
 	public void hidePlayer(final Player player){
@@ -99,7 +99,7 @@ public class RaldeTec_2 extends JavaPlugin implements Listener{
 	public void changeItemDescription(final ItemStack item, final String description){
 		final ItemMeta itemM = item.getItemMeta();
 		// The whole lore is replaced by this single line.
-		itemM.setLore(Arrays.asList(new String[]{description}));
+		itemM.setLore(Arrays.asList(description));
 		item.setItemMeta(itemM);
 	}
 
@@ -121,7 +121,7 @@ public class RaldeTec_2 extends JavaPlugin implements Listener{
 		final ItemStack createdItem = new ItemStack(material, amought);
 		final ItemMeta ciM = createdItem.getItemMeta();
 		ciM.setDisplayName(name);
-		ciM.setLore(Arrays.asList(new String[]{description}));
+		ciM.setLore(Arrays.asList(description));
 		createdItem.setItemMeta(ciM);
 		return createdItem;
 	}
