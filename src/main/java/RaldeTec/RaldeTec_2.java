@@ -110,15 +110,15 @@ public class RaldeTec_2 extends JavaPlugin implements Listener{
 		hidden.removeAll(Arrays.asList(player.getName()));
 	}
 
-	public void spawnEntity(final EntityType type, final Location location, int amought){
+	public void spawnEntity(final EntityType type, final Location location, int amount){
 		// If the amount is zero or negative, nothing spawns.
-		for(int i = 0; i < amought; i++){
+		for(int i = 0; i < amount; i++){
 			location.getWorld().spawnEntity(location, type);
 		}
 	}
 
-	public ItemStack createItem(final Material material, final int amought, final String name, final String description){
-		final ItemStack createdItem = new ItemStack(material, amought);
+	public ItemStack createItem(final Material material, final int amount, final String name, final String description){
+		final ItemStack createdItem = new ItemStack(material, amount);
 		final ItemMeta ciM = createdItem.getItemMeta();
 		ciM.setDisplayName(name);
 		ciM.setLore(Arrays.asList(description));
