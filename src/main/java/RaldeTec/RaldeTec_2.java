@@ -119,10 +119,10 @@ public class RaldeTec_2 extends JavaPlugin implements Listener{
 
 	public ItemStack createItem(final Material material, final int amount, final String name, final String description){
 		final ItemStack createdItem = new ItemStack(material, amount);
-		final ItemMeta ciM = createdItem.getItemMeta();
-		ciM.setDisplayName(name);
-		ciM.setLore(Arrays.asList(description));
-		createdItem.setItemMeta(ciM);
+		final ItemMeta itemM = createdItem.getItemMeta();
+		itemM.setDisplayName(name);
+		itemM.setLore(Arrays.asList(description));
+		createdItem.setItemMeta(itemM);
 		return createdItem;
 	}
 
